@@ -6,7 +6,7 @@ import com.intellij.clion.profiling.googletrace.fus.GoogleTraceUsageCollector
 import com.intellij.clion.profiling.googletrace.toolwindow.CMakeTraceToolWindowUi
 import com.jetbrains.cidr.cpp.cmake.workspace.CMakeWorkspaceListener
 import com.intellij.notification.NotificationType
-import com.intellij.openapi.application.ui
+import com.intellij.openapi.application.UI
 import com.intellij.openapi.components.service
 import com.intellij.openapi.project.Project
 import com.intellij.openapi.ui.MessageType
